@@ -1,0 +1,45 @@
+package com.zallenix.shoppingguide.ui.fragment.views;
+
+import android.app.Activity;
+import android.support.v7.widget.GridLayoutManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.zallenix.shoppingguide.ui.widget.BetterRecyclerView;
+
+/**
+ * A grid page with a RadioGroup. getTitle returns a String, not a TextView.
+ */
+public interface RadioPageViews {
+    Activity getHostActivity();
+
+    BetterRecyclerView getRecyclerView();
+
+    String getTitle();
+
+    RadioGroup getRadioGroup();
+
+    SwipeToLoadLayout getSwipeLayout();
+
+    GridLayoutManager getLayoutManager();
+
+    RelativeLayout getTopLayout();
+
+    LinearLayout getHeaderLayout();
+
+    TextView getPrimaryText();
+
+    TextView getSecondaryText();
+
+    LinearLayout getLeftLayout();
+
+    LinearLayout getRightLayout();
+
+    LinearLayout getFooterLayout();
+
+    Button getActionButton();
+}
