@@ -3,7 +3,6 @@ package com.zallenix.shoppingguide.adapter.holder;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.x;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -43,7 +42,7 @@ public class FixFooterViewHolder extends RecyclerView.ViewHolder {
         this.context = this.activity.getApplicationContext();
         // A height of 0dp keeps the footer in the list while it takes no vertical room. The prompt
         // and progress bar bound above therefore never take up visible space.
-        itemView.setLayoutParams(new x.a_2(android.view.ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 0.0)));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 0.0)));
 
 
     }

@@ -3,7 +3,6 @@ package com.zallenix.shoppingguide.adapter.holder;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.x;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -41,7 +40,7 @@ public class FooterViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         this.activity = activity;
         this.context = this.activity.getApplicationContext();
-        itemView.setLayoutParams(new x.a_2(android.view.ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 40.0)));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 40.0)));
     }
 
     /**

@@ -76,7 +76,7 @@ public class ForecastGoodsListGridVH extends RecyclerView.ViewHolder {
         comingSoonParams.height = PriceFormatter.toInt(itemWidth * 0.65f);
         comingSoonParams.width = PriceFormatter.toInt(itemWidth * 0.65f);
         item_forecast_linear_coming_soon.setLayoutParams(comingSoonParams);
-        Glide.b(context).a(ImageUrlBuilder.build(goodsNormalBean.getImage(), 40001)).b().c().a(item_forecast_recycler_image_goods_pic);
+        Glide.with(context).load(ImageUrlBuilder.build(goodsNormalBean.getImage(), 40001)).centerCrop().crossFade().into(item_forecast_recycler_image_goods_pic);
         item_forecast_recycler_tv_goods_coupon.setText(PriceFormatter.format(goodsNormalBean.getCoupon_value()));
         // Any value other than 0 hides the flag, including values outside the expected set.
         if (goodsNormalBean.getIs_new() == 0) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dataoke.shoppingguide.app458009.R;
@@ -45,7 +46,7 @@ public class ForecastGoodsListLinearVH extends RecyclerView.ViewHolder {
      */
     public void bindGoods(GoodsNormalBean goodsNormalBean) {
 
-        Glide.b(context).a(ImageUrlBuilder.build(goodsNormalBean.getImage(), 40001)).b().c().a(item_forecast_recycler_image_goods_pic);
+        Glide.with(context).load(ImageUrlBuilder.build(goodsNormalBean.getImage(), 40001)).centerCrop().crossFade().into(item_forecast_recycler_image_goods_pic);
         // Both branches set the title. This way a recycled holder never keeps the padded text from
         // an earlier new item.
         if (goodsNormalBean.getIs_new() == 0) {
@@ -61,8 +62,10 @@ public class ForecastGoodsListLinearVH extends RecyclerView.ViewHolder {
         item_forecast_recycler_tv_goods_price.setText(PriceFormatter.format(goodsNormalBean.getPrice()));
     }
 
-    protected ForecastGoodsListLinearVH() {
-        super(null);
+    public ForecastGoodsListLinearVH(View itemView, Context context) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.context = context;
     }
 
 

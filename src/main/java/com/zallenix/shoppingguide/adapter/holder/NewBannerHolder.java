@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bigkoo.convenientbanner.a.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.dataoke.shoppingguide.app458009.R;
 import com.zallenix.shoppingguide.model.TodayNewBannerBean;
@@ -15,18 +15,18 @@ import com.zallenix.shoppingguide.util.ImageUrlBuilder;
  * 轮播图 Holder
  */
 
-public class NewBannerHolder implements b_2<TodayNewBannerBean> {
+public class NewBannerHolder implements Holder<TodayNewBannerBean> {
 
     private ImageView imageView;
     private View itemView;
     private OnItemClickListener listener;
 
     /**
-     * Must run before the binding a(...) method, which uses the imageView set here. Inflating with
+     * Must run before the binding UpdateUI method, which uses the imageView set here. Inflating with
      * a null parent means the root's layout attributes from item_banner_new are not applied.
      */
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         itemView = LayoutInflater.from(context).inflate(R.layout.item_banner_new, null);
         imageView = (ImageView) itemView.findViewById(R.id.img_new_banner);
         return itemView;
@@ -38,7 +38,7 @@ public class NewBannerHolder implements b_2<TodayNewBannerBean> {
      * null check.
      */
     @Override
-    public void a(final Context context, final int position, TodayNewBannerBean data) {
+    public void UpdateUI(final Context context, final int position, TodayNewBannerBean data) {
         // 绑定数据
         // 点击事件
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public class NewBannerHolder implements b_2<TodayNewBannerBean> {
         });
         // 网络加载
         Glide.with(context).load(ImageUrlBuilder.build(data.getImage(),
-                40003)).c().into(imageView);
+                40003)).crossFade().into(imageView);
     }
 
     /**

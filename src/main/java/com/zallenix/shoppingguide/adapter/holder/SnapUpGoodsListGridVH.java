@@ -74,7 +74,7 @@ public class SnapUpGoodsListGridVH extends RecyclerView.ViewHolder {
         item_snap_recycler_rank.setText(position + 1 + "");
         // Load goods image
         Glide.with(context).load(ImageUrlBuilder.build(item.getImage(), 40001))
-                .b().c().into(item_snap_recycler_image_goods_pic);
+                .centerCrop().crossFade().into(item_snap_recycler_image_goods_pic);
         // 券额
         item_snap_recycler_tv_goods_coupon.setText(PriceFormatter.format(item.getCoupon_value()));
         // 新品标识

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.dataoke.shoppingguide.app458009.R;
@@ -35,8 +36,10 @@ public class SnapUpGoodsListLinearVH extends RecyclerView.ViewHolder {
     TextView item_snap_recycler_tv_sale_num; // 销量
     private Context context;
 
-    protected SnapUpGoodsListLinearVH() {
-        super(null);
+    public SnapUpGoodsListLinearVH(View itemView, Context context) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.context = context;
     }
 
     /**
@@ -46,7 +49,7 @@ public class SnapUpGoodsListLinearVH extends RecyclerView.ViewHolder {
     public void bindData(GoodsNormalBean bean, int position) {
         // Load goods image
         Glide.with(context).load(ImageUrlBuilder.build(bean.getImage(),
-                40001)).b().c().into(item_snap_recycler_image_goods_pic);
+                40001)).centerCrop().crossFade().into(item_snap_recycler_image_goods_pic);
         // 显示标识时在商品名称前加空白
         if (bean.getIs_tmall() == 0) {
             // The flag here follows getIs_tmall(), not getIs_new(). When it is 0, two ideographic

@@ -42,6 +42,6 @@ public class TodayCategoryListHeader1VH extends RecyclerView.ViewHolder {
     public void setCategoryImage(String url) {
         categoryImageUrl = url;
         Glide.with(context).load(ImageUrlBuilder.build(categoryImageUrl,
-                40003)).b().c().into(toCategoryDesc);
+                40003)).centerCrop().crossFade().into(toCategoryDesc);
     }
 }

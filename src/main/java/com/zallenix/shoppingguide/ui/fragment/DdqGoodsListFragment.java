@@ -32,8 +32,8 @@ import com.zallenix.shoppingguide.util.SpaceItemDecoration;
  * views come from static getters on DdqActivity, so every instance of this fragment shares the
  * same ones.
  */
-public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.swipetoloadlayout.b_2,
-        com.bigkoo.convenientbanner.listener.a_2, LinearPageViews {
+public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.swipetoloadlayout.OnRefreshListener,
+        com.bigkoo.convenientbanner.listener.OnItemClickListener, LinearPageViews {
 
     @Bind(R.id.swipe_target)
     BetterRecyclerView recyclerGoodsList;
@@ -69,7 +69,7 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
         Bundle args = new Bundle();
         args.putInt("typeTag", typeTag);
         DdqGoodsListFragment fragment = new DdqGoodsListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,14 +81,15 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
         if (isVisibleToUser && isLoaded) {
             presenter.updateCurrentIndex(1);
             // A null adapter means the list was never loaded. Later calls skip reloading and only
-            // resync the index from the layout manager's m().
+            // resync the index from the layout manager's
+            // findLastVisibleItemPosition().
             if (recyclerGoodsList.getAdapter() == null) {
                 if (activity != null) {
                     presenter.init();
                     presenter.loadGoodsList(70004);
                 }
             }else {
-                presenter.updateCurrentIndex(layoutManager.m());
+                presenter.updateCurrentIndex(layoutManager.findLastVisibleItemPosition());
             }
 
         }
@@ -100,7 +101,7 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
         // Must be created before loadData runs, because its else branch reads layoutManager.
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(10010, 8));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(10010, 8));
         // Set just before loadData so that this call can pass the guard if the fragment is already
         // visible.
         isLoaded = true;
@@ -193,7 +194,7 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
     }
 
     @Override
@@ -213,15 +214,15 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void b_() {
-        // The same code, 70001, is also passed by NineNineListFragment.b_.
+    public void onRefresh() {
+        // The same code, 70001, is also passed by NineNineListFragment.onRefresh.
         presenter.loadGoodsList(70001);
     }
 
@@ -234,24 +235,24 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Nulls every bound field. Anything that touches the views after this point gets null.
         ButterKnife.unbind(this);
 
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         sPaused = 0;
         LogUtil.log("onFragment--->onResume" + sPaused);
 
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
         sPaused = 1;
         LogUtil.log("onFragment--->onPause" + sPaused);
     }

@@ -33,8 +33,8 @@ import com.zallenix.shoppingguide.util.SpaceItemDecoration;
  * Goods list for one category, shown as a two-column grid. The floating counter and buttons come
  * from static getters on IndexNineNineFragment, so all category fragments share the same views.
  */
-public class NineNineListFragment extends BaseFragment implements com.aspsine.swipetoloadlayout.b_2,
-        com.bigkoo.convenientbanner.listener.a_2, RadioPageViews {
+public class NineNineListFragment extends BaseFragment implements com.aspsine.swipetoloadlayout.OnRefreshListener,
+        com.bigkoo.convenientbanner.listener.OnItemClickListener, RadioPageViews {
 
     @Bind(R.id.swipe_target)
     BetterRecyclerView recyclerGoodsList;
@@ -78,7 +78,7 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
         Bundle args = new Bundle();
         args.putString("categoryTag", category);
         NineNineListFragment fragment = new NineNineListFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -90,7 +90,7 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
         if (isVisibleToUser && isLoaded) {
             presenter.updateCurrentIndex(1);
             // A null adapter marks the first load. After that, only the current index is refreshed
-            // from the grid's m().
+            // from the grid's findLastVisibleItemPosition().
             if (recyclerGoodsList.getAdapter() == null) {
                 if (activity != null) {
                     presenter.init();
@@ -98,7 +98,7 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
                     presenter.loadGoodsList(70002);
                 }
             } else {
-                presenter.updateCurrentIndex(gridLayoutManager.m());
+                presenter.updateCurrentIndex(gridLayoutManager.findLastVisibleItemPosition());
             }
         }
     }
@@ -109,9 +109,9 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
         recyclerGoodsList.setHasFixedSize(true);
         // Two spans, so each row holds two items. This must exist before loadData, because its
         // else branch reads gridLayoutManager.
-        gridLayoutManager = new GridLayoutManager(h(), 2);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerGoodsList.setLayoutManager(gridLayoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(10006, 8));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(10006, 8));
         // Set right before loadData so that this first call can pass the guard.
         isLoaded = true;
         loadData();
@@ -143,7 +143,7 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public RadioGroup getOrderRadioGroup() {
+    public RadioGroup getRadioGroup() {
         return rgpGoodsListOrderBy;
     }
 
@@ -202,7 +202,7 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void a(int i) {
+    public void onItemClick(int i) {
     }
 
     @Override
@@ -222,15 +222,15 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public void b_() {
-        // Passes the same code, 70001, as DdqGoodsListFragment.b_.
+    public void onRefresh() {
+        // Passes the same code, 70001, as DdqGoodsListFragment.onRefresh.
         presenter.loadGoodsList(70001);
     }
 
@@ -248,8 +248,8 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Nulls every bound field. Any view access through this fragment after this point gets
         // null.

@@ -95,7 +95,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
         Bundle args = new Bundle();
         args.putString("cid", cid);
         TodayCategoryFragment fragment = new TodayCategoryFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,7 +116,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
             presenter.initListState();
             presenter.loadData(70002);
         } else {
-            presenter.setCurrentPosition(layoutManager.m());
+            presenter.setCurrentPosition(layoutManager.findLastVisibleItemPosition());
         }
     }
 
@@ -124,9 +124,9 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     protected void initViews() {
         recyclerGoodsList.setHasFixedSize(true);
         // Two columns. The presenter gets this same manager through getLayoutManager.
-        layoutManager = new GridLayoutManager(h(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerGoodsList.setLayoutManager(layoutManager);
-        recyclerGoodsList.a(new SpaceItemDecoration(10003, 8));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(10003, 8));
         mSwipeToLoadLayout.setOnRefreshListener(this);
         // Must be set before loadData, or the guard there returns without loading.
         isLoaded = true;
@@ -216,8 +216,8 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 
@@ -250,7 +250,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     @Override
     protected void inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_toady_category, container, false);
-        String cid = g().getString("cid");
+        String cid = getArguments().getString("cid");
         // A null or empty value leaves categoryId as the empty string.
         if (!TextUtils.isEmpty(cid)) {
             categoryId = cid;
@@ -259,20 +259,20 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After unbind every bound field is null again, so the getters that return them give null
         // from here on.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
     }
 }

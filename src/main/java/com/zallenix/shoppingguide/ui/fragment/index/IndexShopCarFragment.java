@@ -139,7 +139,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     protected void initViews() {
         linearShopCarTopRefresh.setOnClickListener(this);
         linearShopCarTopReload.setOnClickListener(this);
-        webView.setListener(h(), this);
+        webView.setListener(getActivity(), this);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -158,7 +158,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 progressShopCar.setVisibility(View.VISIBLE);
-                WebViewHelper.handlePageStarted(h(), url, webView, linearShopCarTopReload, tvFix);
+                WebViewHelper.handlePageStarted(getActivity(), url, webView, linearShopCarTopReload, tvFix);
             }
 
             // 使页面在本WebView打开
@@ -179,7 +179,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (isSchemeAppInstalled(intent.getScheme())) {
-                        a(intent);
+                        startActivity(intent);
                     }
                     return true;
                 }
@@ -207,8 +207,8 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;
     }
@@ -224,7 +224,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void b(String s) {
+    public void onPageFinished(String s) {
 
     }
 
@@ -234,7 +234,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void c(String s) {
+    public void onExternalPageRequest(String s) {
 
     }
 
@@ -253,8 +253,8 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

@@ -324,7 +324,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   }
 
   @Override
-  public Activity getCurrentActivity() {
+  public Activity getHostActivity() {
     return activity;
   }
 

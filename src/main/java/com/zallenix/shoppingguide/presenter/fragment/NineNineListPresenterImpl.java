@@ -1,0 +1,46 @@
+package com.zallenix.shoppingguide.presenter.fragment;
+
+import com.zallenix.shoppingguide.adapter.GoodsListAdapter;
+import com.zallenix.shoppingguide.presenter.fragment.contract.NineNineListPresenter;
+import com.zallenix.shoppingguide.ui.fragment.views.RadioPageViews;
+
+/**
+ * A 9.9 list: the goods of its tab name in two columns, in the order its order group picks.
+ */
+public class NineNineListPresenterImpl extends GoodsListLoader implements NineNineListPresenter {
+
+    private final RadioPageViews views;
+
+    public NineNineListPresenterImpl(RadioPageViews views) {
+        super(views.getHostActivity(), "nine");
+        this.views = views;
+        key = views.getTitle();
+        recyclerView = views.getRecyclerView();
+        swipeLayout = views.getSwipeLayout();
+        floatLayout = views.getTopLayout();
+        floatNumLayout = views.getHeaderLayout();
+        currentText = views.getPrimaryText();
+        totalText = views.getSecondaryText();
+        toTopLayout = views.getLeftLayout();
+        errorLayout = views.getRightLayout();
+        loadingLayout = views.getFooterLayout();
+        reloadButton = views.getActionButton();
+    }
+
+    @Override
+    public void updateCurrentIndex(int index) {
+        showPosition(index);
+    }
+
+    @Override
+    public void init() {
+        layoutManager = views.getLayoutManager();
+        views.getRadioGroup().setOnCheckedChangeListener(orderListener);
+        attach(new GoodsListAdapter(activity, GoodsListAdapter.TYPE_SNAP_GRID));
+    }
+
+    @Override
+    public void loadGoodsList(int code) {
+        load(code);
+    }
+}

@@ -1,0 +1,88 @@
+package com.zallenix.shoppingguide.presenter.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import com.zallenix.shoppingguide.adapter.GoodsListAdapter;
+import com.zallenix.shoppingguide.adapter.holder.TodayCategoryListHeader2VH;
+import com.zallenix.shoppingguide.presenter.fragment.contract.ListPresenter;
+import com.zallenix.shoppingguide.ui.fragment.views.RadioGridViews;
+
+import org.json.JSONObject;
+
+/**
+ * A category of the today tab: the category's picture and the order row as headers, then its
+ * goods in two columns. The fragment's own order row stands in for the header's once that is
+ * scrolled off; the two order groups stay joined.
+ */
+public class TodayCategoryPresenter extends GoodsListLoader implements ListPresenter {
+
+    private static final int ORDER_HEADER = 1;
+    private final RadioGridViews views;
+    private final LinearLayout orderLayout;
+    private final RadioGroup orderGroup;
+
+    public TodayCategoryPresenter(RadioGridViews views) {
+        super(views.getHostActivity(), "category");
+        this.views = views;
+        key = views.getTitle();
+        recyclerView = views.getRecyclerView();
+        swipeLayout = views.getSwipeLayout();
+        floatLayout = views.getTopLayout();
+        floatNumLayout = views.getHeaderLayout();
+        currentText = views.getPrimaryText();
+        totalText = views.getSecondaryText();
+        toTopLayout = views.getLeftLayout();
+        errorLayout = views.getMiddleLayout();
+        loadingLayout = views.getFooterLayout();
+        reloadButton = views.getActionButton();
+        orderLayout = views.getRightLayout();
+        orderGroup = views.getRadioGroup();
+    }
+
+    @Override
+    public void setCurrentPosition(int position) {
+        showPosition(position);
+    }
+
+    @Override
+    public void initList() {
+        layoutManager = views.getLayoutManager();
+        attach(new GoodsListAdapter(activity, GoodsListAdapter.TYPE_SNAP_GRID,
+                GoodsListAdapter.TYPE_CATEGORY_IMAGE, GoodsListAdapter.TYPE_CATEGORY_ORDER));
+    }
+
+    @Override
+    public void initListState() {
+        orderLayout.setVisibility(View.GONE);
+        orderGroup.setOnCheckedChangeListener(orderListener);
+        adapter.setOrder(orderListener, orderGroup.getCheckedRadioButtonId());
+    }
+
+    @Override
+    public void loadData(int code) {
+        load(code);
+    }
+
+    @Override
+    void onFirstPage(JSONObject json, int count) {
+        adapter.setCategoryImage(json.optString("image"));
+    }
+
+    @Override
+    void onOrderChanged(int checkedId) {
+        orderGroup.check(checkedId);
+        adapter.setOrder(orderListener, checkedId);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(ORDER_HEADER);
+        if (holder instanceof TodayCategoryListHeader2VH) {
+            ((TodayCategoryListHeader2VH) holder).orderRadioGroup.check(checkedId);
+        }
+    }
+
+    @Override
+    void onScrolledTo(int firstVisible) {
+        orderLayout.setVisibility(firstVisible > ORDER_HEADER ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zallenix.shoppingguide.util;
+
+import android.content.Context;
+
+/**
+ * dp to px for the screen's density.
+ */
+public class DensityUtil {
+
+    public static int dpToPx(Context context, double dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+
+    public static int dip2px(Context context, double dp) {
+        return dpToPx(context, dp);
+    }
+}
