@@ -22,6 +22,11 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ShowScreen extends AppTestCase {
 
+    @Override
+    protected void writeData(String data) throws java.io.IOException {
+        super.writeData(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("data", "stubs/api/api-data.tsv"))), "UTF-8"));
+    }
+
     @Test
     public void show() {
         Class<? extends Activity> start = "ddq".equals(System.getProperty("activity")) ? DdqActivity.class : IndexActivity.class;

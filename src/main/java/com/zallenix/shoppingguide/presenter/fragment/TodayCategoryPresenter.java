@@ -1,12 +1,10 @@
 package com.zallenix.shoppingguide.presenter.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.zallenix.shoppingguide.adapter.GoodsListAdapter;
-import com.zallenix.shoppingguide.adapter.holder.TodayCategoryListHeader2VH;
 import com.zallenix.shoppingguide.presenter.fragment.contract.ListPresenter;
 import com.zallenix.shoppingguide.ui.fragment.views.RadioGridViews;
 
@@ -73,12 +71,12 @@ public class TodayCategoryPresenter extends GoodsListLoader implements ListPrese
 
     @Override
     void onOrderChanged(int checkedId) {
+        // RadioGroup.check reports the old button too, so the other group is checked unheard.
+        orderGroup.setOnCheckedChangeListener(null);
         orderGroup.check(checkedId);
+        orderGroup.setOnCheckedChangeListener(orderListener);
         adapter.setOrder(orderListener, checkedId);
-        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(ORDER_HEADER);
-        if (holder instanceof TodayCategoryListHeader2VH) {
-            ((TodayCategoryListHeader2VH) holder).orderRadioGroup.check(checkedId);
-        }
+        adapter.notifyItemChanged(ORDER_HEADER);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class IndexActivity extends FragmentActivity {
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), this);
         adapter.setData(Arrays.asList(tabNames), fragments);
         viewPager.setAdapter(adapter);
-        ((CustomTabLayout) findViewById(R.id.custom_smart_text_tab)).setViewPager(viewPager, TabItem.of(Arrays.asList(tabNames)));
+        ((CustomTabLayout) findViewById(R.id.tab_index)).setViewPager(viewPager, TabItem.of(Arrays.asList(tabNames)));
     }
 
     @Override
