@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dataoke.shoppingguide.app458009.R;
+import com.zallenix.shoppingguide.util.DensityUtil;
 
 import java.util.List;
 
@@ -43,7 +44,8 @@ public class CustomTabLayout extends HorizontalScrollView {
             TextView tab = new TextView(getContext());
             tab.setText(items.get(i).getTitle());
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(24, 0, 24, 0);
+            int padding = DensityUtil.dpToPx(getContext(), 8);
+            tab.setPadding(padding, 0, padding, 0);
             tab.setTextColor(getResources().getColorStateList(R.color.tab_text));
             tab.setOnClickListener(new OnClickListener() {
                 @Override
