@@ -15,20 +15,11 @@ public class DdqGoodsListPresenter extends GoodsListLoader implements GoodsListP
     private final LinearPageViews views;
 
     public DdqGoodsListPresenter(LinearPageViews views) {
-        super(views.getHostActivity(), "ddq");
+        super(views.getHostActivity(), "ddq", String.valueOf(views.getColumnCount()), views.getRecyclerView(), views.getSwipeLayout(),
+                views.getMiddleLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
+                views.getLeftLayout(), views.getRightLayout(), views.getActionButton(), views.getFooterLayout());
         this.views = views;
-        key = String.valueOf(views.getColumnCount());
-        recyclerView = views.getRecyclerView();
-        swipeLayout = views.getSwipeLayout();
         emptyLayout = views.getTopLayout();
-        floatLayout = views.getMiddleLayout();
-        floatNumLayout = views.getHeaderLayout();
-        currentText = views.getPrimaryText();
-        totalText = views.getSecondaryText();
-        toTopLayout = views.getLeftLayout();
-        errorLayout = views.getRightLayout();
-        loadingLayout = views.getFooterLayout();
-        reloadButton = views.getActionButton();
     }
 
     @Override

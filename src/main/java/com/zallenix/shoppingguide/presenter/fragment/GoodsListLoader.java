@@ -27,7 +27,7 @@ import java.util.List;
  * pull-to-refresh (70001; the swipe layout stops after it), the next page once the footer is
  * reached, the order group, the error layout whose button loads again, the empty view, and the
  * float views (counter while scrolling, to-top button when still) while the list is scrolled down.
- * Each presenter hands its fragment's views to these fields.
+ * Each presenter hands its fragment's views to the constructor.
  */
 abstract class GoodsListLoader {
 
@@ -35,19 +35,19 @@ abstract class GoodsListLoader {
 
     final Activity activity;
     private final String list;
-    String key = "";
-    RecyclerView recyclerView;
-    LinearLayoutManager layoutManager;
-    SwipeToLoadLayout swipeLayout;
-    RelativeLayout floatLayout;
-    LinearLayout floatNumLayout;
-    TextView currentText;
-    TextView totalText;
-    LinearLayout toTopLayout;
-    View errorLayout;
-    View reloadButton;
-    View loadingLayout;
+    private final String key;
+    final RecyclerView recyclerView;
+    private final SwipeToLoadLayout swipeLayout;
+    private final RelativeLayout floatLayout;
+    private final LinearLayout floatNumLayout;
+    private final TextView currentText;
+    private final TextView totalText;
+    private final LinearLayout toTopLayout;
+    private final View errorLayout;
+    private final View reloadButton;
+    private final View loadingLayout;
     View emptyLayout;
+    LinearLayoutManager layoutManager;
     GoodsListAdapter adapter;
     private int sort;
     private int page;
@@ -69,9 +69,27 @@ abstract class GoodsListLoader {
         }
     };
 
-    GoodsListLoader(Activity activity, String list) {
+    /**
+     * The list's name and key at the server, then its views: the float views (the button, the
+     * counter with its current and total numbers, the to-top button), the error layout with its
+     * reload button, and the loading view (null where there is none).
+     */
+    GoodsListLoader(Activity activity, String list, String key, RecyclerView recyclerView, SwipeToLoadLayout swipeLayout,
+                    RelativeLayout floatLayout, LinearLayout floatNumLayout, TextView currentText, TextView totalText,
+                    LinearLayout toTopLayout, View errorLayout, View reloadButton, View loadingLayout) {
         this.activity = activity;
         this.list = list;
+        this.key = key;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+        this.floatLayout = floatLayout;
+        this.floatNumLayout = floatNumLayout;
+        this.currentText = currentText;
+        this.totalText = totalText;
+        this.toTopLayout = toTopLayout;
+        this.errorLayout = errorLayout;
+        this.reloadButton = reloadButton;
+        this.loadingLayout = loadingLayout;
     }
 
     void attach(GoodsListAdapter listAdapter) {

@@ -12,19 +12,10 @@ public class NineNineListPresenterImpl extends GoodsListLoader implements NineNi
     private final RadioPageViews views;
 
     public NineNineListPresenterImpl(RadioPageViews views) {
-        super(views.getHostActivity(), "nine");
+        super(views.getHostActivity(), "nine", views.getTitle(), views.getRecyclerView(), views.getSwipeLayout(),
+                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
+                views.getLeftLayout(), views.getRightLayout(), views.getActionButton(), views.getFooterLayout());
         this.views = views;
-        key = views.getTitle();
-        recyclerView = views.getRecyclerView();
-        swipeLayout = views.getSwipeLayout();
-        floatLayout = views.getTopLayout();
-        floatNumLayout = views.getHeaderLayout();
-        currentText = views.getPrimaryText();
-        totalText = views.getSecondaryText();
-        toTopLayout = views.getLeftLayout();
-        errorLayout = views.getRightLayout();
-        loadingLayout = views.getFooterLayout();
-        reloadButton = views.getActionButton();
     }
 
     @Override

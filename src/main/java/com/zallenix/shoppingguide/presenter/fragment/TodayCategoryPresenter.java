@@ -23,19 +23,10 @@ public class TodayCategoryPresenter extends GoodsListLoader implements ListPrese
     private final RadioGroup orderGroup;
 
     public TodayCategoryPresenter(RadioGridViews views) {
-        super(views.getHostActivity(), "category");
+        super(views.getHostActivity(), "category", views.getTitle(), views.getRecyclerView(), views.getSwipeLayout(),
+                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
+                views.getLeftLayout(), views.getMiddleLayout(), views.getActionButton(), views.getFooterLayout());
         this.views = views;
-        key = views.getTitle();
-        recyclerView = views.getRecyclerView();
-        swipeLayout = views.getSwipeLayout();
-        floatLayout = views.getTopLayout();
-        floatNumLayout = views.getHeaderLayout();
-        currentText = views.getPrimaryText();
-        totalText = views.getSecondaryText();
-        toTopLayout = views.getLeftLayout();
-        errorLayout = views.getMiddleLayout();
-        loadingLayout = views.getFooterLayout();
-        reloadButton = views.getActionButton();
         orderLayout = views.getRightLayout();
         orderGroup = views.getRadioGroup();
     }

@@ -34,17 +34,10 @@ public class TodayNewsArrivalPresenter extends GoodsListLoader implements NewsLi
     private ConvenientBanner<TodayNewBannerBean> banner;
 
     public TodayNewsArrivalPresenter(RecyclerPageViews views) {
-        super(views.getHostActivity(), "new");
+        super(views.getHostActivity(), "new", "", views.getRecyclerView(), views.getSwipeLayout(),
+                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
+                views.getLeftLayout(), views.getRightLayout(), views.getRightLayout().findViewById(R.id.btn_error_reload), null);
         this.views = views;
-        recyclerView = views.getRecyclerView();
-        swipeLayout = views.getSwipeLayout();
-        floatLayout = views.getTopLayout();
-        floatNumLayout = views.getHeaderLayout();
-        currentText = views.getPrimaryText();
-        totalText = views.getSecondaryText();
-        toTopLayout = views.getLeftLayout();
-        errorLayout = views.getRightLayout();
-        reloadButton = errorLayout.findViewById(R.id.btn_error_reload);
     }
 
     @Override
