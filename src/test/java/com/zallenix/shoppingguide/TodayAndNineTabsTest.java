@@ -15,6 +15,7 @@ import com.dataoke.shoppingguide.app458009.R;
 import com.zallenix.shoppingguide.ui.activity.GoodsSearchActivity;
 import com.zallenix.shoppingguide.ui.activity.IndexActivity;
 import com.zallenix.shoppingguide.ui.fragment.NineNineListFragment;
+import com.zallenix.shoppingguide.ui.fragment.TodayNewsArrivalFragment;
 import com.zallenix.shoppingguide.ui.fragment.index.IndexNineNineFragment;
 import com.zallenix.shoppingguide.ui.fragment.index.IndexTodayNewsFragment;
 
@@ -57,6 +58,17 @@ public class TodayAndNineTabsTest extends AppTestCase {
         clickTab(today.getTabLayout(), 2);
         assertEquals(2, today.getViewPager().getCurrentItem());
         assertTrue(((ViewGroup) today.getTabLayout().getChildAt(0)).getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void refreshingTheNewArrivalsReloadsTheWholeTodayTab() throws Exception {
+        IndexTodayNewsFragment today = todayTab(startIndex(0));
+        TodayNewsArrivalFragment arrivals = fragments(today.getChildFragmentManager(), TodayNewsArrivalFragment.class).get(0);
+        await(() -> shownTexts(arrivals.getRecyclerView()).contains("new-1"));
+        writeData(testData().replace("new-1\t", "renamed\t") + "category\t3\tC3\tc3.jpg\n");
+        arrivals.onRefresh();
+        await(() -> tabTitles(today.getTabLayout()).contains("C3") && shownTexts(arrivals.getRecyclerView()).contains("renamed"));
+        assertEquals(4, today.getViewPager().getAdapter().getCount());
     }
 
     @Test
