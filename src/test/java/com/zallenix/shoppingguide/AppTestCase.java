@@ -3,8 +3,10 @@ package com.zallenix.shoppingguide;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -109,6 +111,11 @@ public abstract class AppTestCase {
         IndexActivity activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         clickTab(activity.findViewById(R.id.tab_index), tab);
         return activity;
+    }
+
+    protected static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Clicks a tab of a CustomTabLayout. */

@@ -20,11 +20,6 @@ import org.junit.Test;
  */
 public class StartTest extends AppTestCase {
 
-    private static void pressBack(IndexActivity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
     @Test
     public void theLauncherShowsEachOfItsSixTabsAndBackOnThePersonalTabFinishesIt() {
         IndexActivity activity = startIndex(0);

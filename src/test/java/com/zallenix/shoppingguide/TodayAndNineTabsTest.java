@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -42,12 +41,6 @@ public class TodayAndNineTabsTest extends AppTestCase {
             titles.add(((TextView) tabs.getChildAt(i)).getText().toString());
         }
         return titles;
-    }
-
-    private static void pressBack(IndexActivity activity) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idle(500);
     }
 
     @Test
@@ -90,9 +83,11 @@ public class TodayAndNineTabsTest extends AppTestCase {
         activity.findViewById(R.id.linear_today_deploy).performClick();
         idle(500);
         pressBack(activity);
+        idle(500);
         assertFalse(pop.isShown());
         assertFalse(activity.isFinishing());
         pressBack(activity);
+        idle(500);
         assertTrue(activity.isFinishing());
     }
 

@@ -69,6 +69,14 @@ abstract class GoodsListLoader {
         }
     };
 
+    private final View.OnClickListener toTopListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            recyclerView.scrollToPosition(0);
+            floatLayout.setVisibility(View.GONE);
+        }
+    };
+
     /**
      * The list's name and key at the server, then its views: the float views (the button, the
      * counter with its current and total numbers, the to-top button), the error layout with its
@@ -137,13 +145,7 @@ abstract class GoodsListLoader {
     void showPosition(int position) {
         currentText.setText(String.valueOf(position));
         totalText.setText(String.valueOf(total));
-        toTopLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                recyclerView.scrollToPosition(0);
-                floatLayout.setVisibility(View.GONE);
-            }
-        });
+        toTopLayout.setOnClickListener(toTopListener);
     }
 
     /**
