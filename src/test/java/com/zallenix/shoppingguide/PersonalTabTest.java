@@ -42,6 +42,10 @@ public class PersonalTabTest extends AppTestCase {
         activity.findViewById(R.id.linear_personal_clear_cache).performClick();
         assertEquals(Formatter.formatFileSize(activity, 0), size.getText().toString());
         assertFalse(cached.getParentFile().exists());
+
+        clickTab(activity.findViewById(R.id.tab_index), 0);
+        clickTab(activity.findViewById(R.id.tab_index), 5);
+        assertEquals("1.0", ((TextView) activity.findViewById(R.id.tv_personal_version_name)).getText().toString());
     }
 
     @Test

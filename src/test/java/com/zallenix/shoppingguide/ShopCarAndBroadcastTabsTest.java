@@ -40,6 +40,12 @@ public class ShopCarAndBroadcastTabsTest extends AppTestCase {
         ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tab_index)).getChildAt(0)).getChildAt(4).performClick();
         assertNull(shadowOf(webView(activity)).getLastLoadedUrl());
         idle(100);
+        WebView first = webView(activity);
+        assertEquals(CART, shadowOf(first).getLastLoadedUrl());
+
+        clickTab(activity.findViewById(R.id.tab_index), 2);
+        assertTrue(shadowOf(first).wasDestroyCalled());
+        clickTab(activity.findViewById(R.id.tab_index), 4);
         assertEquals(CART, shadowOf(webView(activity)).getLastLoadedUrl());
     }
 

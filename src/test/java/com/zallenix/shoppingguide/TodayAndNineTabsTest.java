@@ -2,9 +2,12 @@ package com.zallenix.shoppingguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -14,6 +17,7 @@ import com.dataoke.shoppingguide.app458009.R;
 import com.zallenix.shoppingguide.ui.activity.GoodsSearchActivity;
 import com.zallenix.shoppingguide.ui.activity.IndexActivity;
 import com.zallenix.shoppingguide.ui.fragment.NineNineListFragment;
+import com.zallenix.shoppingguide.ui.fragment.TodayCategoryFragment;
 import com.zallenix.shoppingguide.ui.fragment.TodayNewsArrivalFragment;
 import com.zallenix.shoppingguide.ui.fragment.index.IndexNineNineFragment;
 import com.zallenix.shoppingguide.ui.fragment.index.IndexTodayNewsFragment;
@@ -51,6 +55,24 @@ public class TodayAndNineTabsTest extends AppTestCase {
         clickTab(today.getTabLayout(), 2);
         assertEquals(2, today.getViewPager().getCurrentItem());
         assertTrue(((ViewGroup) today.getTabLayout().getChildAt(0)).getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void pagesShownAgainAfterTheirViewsWereDroppedLoadInTheirNewViews() {
+        IndexActivity activity = startIndex(0);
+        IndexTodayNewsFragment today = todayTab(activity);
+        TodayNewsArrivalFragment arrivals = fragments(today.getChildFragmentManager(), TodayNewsArrivalFragment.class).get(0);
+        clickTab(today.getTabLayout(), 2);
+        clickTab(today.getTabLayout(), 0);
+        await(() -> shownTexts(arrivals.getRecyclerView()).contains("new-1"));
+        clickTab(today.getTabLayout(), 2);
+        TodayCategoryFragment category = fragments(today.getChildFragmentManager(), TodayCategoryFragment.class).get(1);
+        await(() -> shownTexts(category.getRecyclerView()).contains("category2-1"));
+
+        clickTab(activity.findViewById(R.id.tab_index), 3);
+        assertNull(IndexTodayNewsFragment.getRelativeFloatBtn());
+        clickTab(activity.findViewById(R.id.tab_index), 0);
+        assertSame(activity.findViewById(R.id.relative_float_btn), IndexTodayNewsFragment.getRelativeFloatBtn());
     }
 
     @Test
@@ -121,5 +143,10 @@ public class TodayAndNineTabsTest extends AppTestCase {
         await(() -> shownTexts(lists.get(0).getRecyclerView()).contains("nine9.9包邮-1"));
         clickTab(tabLayout, 1);
         await(() -> shownTexts(lists.get(1).getRecyclerView()).contains("nine19.9特惠-1"));
+
+        clickTab(activity.findViewById(R.id.tab_index), 3);
+        clickTab(activity.findViewById(R.id.tab_index), 1);
+        assertEquals(List.of("9.9包邮", "19.9特惠"), tabTitles(nine.getView().findViewById(R.id.custom_smart_text_tab)));
+        assertEquals(2, ((ViewPager) nine.getView().findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 }

@@ -262,8 +262,9 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     public void onDestroyView() {
         super.onDestroyView();
         // After unbind every bound field is null again, so the getters that return them give null
-        // from here on.
+        // from here on, and loadData waits for the next initViews.
         ButterKnife.unbind(this);
+        isLoaded = false;
     }
 
     @Override

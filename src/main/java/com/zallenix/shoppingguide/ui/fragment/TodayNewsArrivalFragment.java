@@ -115,8 +115,9 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind every bound field is null.
+        // After unbind every bound field is null, so loadData waits for the next initViews.
         ButterKnife.unbind(this);
+        isLoaded = false;
     }
 
     @Override

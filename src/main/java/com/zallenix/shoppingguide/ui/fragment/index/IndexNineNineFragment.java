@@ -43,7 +43,8 @@ public class IndexNineNineFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Static, so other classes can reach the floating controls through the getters without a
-     * reference to this fragment. Each new inflate overwrites them with that view's widgets.
+     * reference to this fragment. Each new inflate overwrites them with that view's widgets, and
+     * onDestroyView clears them.
      */
     private static TextView currentNumText;
     private static TextView totalNumText;
@@ -100,8 +101,10 @@ public class IndexNineNineFragment extends BaseFragment implements View.OnClickL
         tabLayout = (CustomTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
 
         // Exactly two list pages are built from indexes 0 and 1, so the array needs at least two
-        // entries.
+        // entries. A view made again starts from empty lists.
         tabNames = getResources().getStringArray(R.array.nine_nine_tab_name);
+        fragments.clear();
+        tabItems.clear();
         fragments.add(com.zallenix.shoppingguide.ui.fragment.NineNineListFragment.newInstance(tabNames[0]));
         fragments.add(NineNineListFragment.newInstance(tabNames[1]));
         // The child fragment manager makes the pages belong to this fragment rather than to the
@@ -157,6 +160,11 @@ public class IndexNineNineFragment extends BaseFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        currentNumText = null;
+        totalNumText = null;
+        floatNumLayout = null;
+        toTopLayout = null;
+        floatButtonLayout = null;
     }
 
     @Override

@@ -145,8 +145,9 @@ public class IndexPersonalFragment extends BaseFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding sets every bound view field to null, so no view field may be touched after
-        // this.
+        // this; loadData waits for the next initViews.
         ButterKnife.unbind(this);
+        isLoaded = false;
     }
 
     @Override

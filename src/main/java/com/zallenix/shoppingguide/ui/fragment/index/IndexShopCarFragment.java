@@ -41,7 +41,8 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     ProgressBar progressShopCar;
     /**
      * These are static, so all instances share them and the most recent inflateLayout decides
-     * which views they hold. The static handleBackKey needs an inflated instance first.
+     * which views they hold; onDestroyView destroys the WebView and clears both. The static
+     * handleBackKey needs an inflated instance first.
      */
     private static AdvancedWebView webView;
     private static TextView titleView;
@@ -256,6 +257,12 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // The next inflateLayout loads the cart again in its own WebView.
+        isLoaded = false;
+        messageHandler.removeMessages(0);
+        webView.destroy();
+        webView = null;
+        titleView = null;
     }
 
     @Override

@@ -84,7 +84,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   private static TodayNewsPresenter presenter;
 
   /**
-   * These static getters return null until some instance has run inflateLayout.
+   * These static getters return null until some instance has run inflateLayout, and again once its
+   * view is destroyed.
    */
   public static RelativeLayout getRelativeFloatBtn() {
     return relativeFloatBtn;
@@ -331,8 +332,21 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // Unbinding clears only the @Bind fields; the static views keep their references.
+    // Unbinding clears only the @Bind fields; the static views and the presenter are cleared here.
     ButterKnife.unbind(this);
+    layoutTodayPop = null;
+    imgTodayDeploy = null;
+    gridTodayDeployPop = null;
+    tvTodayChoseType = null;
+    viewPopClose = null;
+    tvFloatBtnNumCurrent = null;
+    tvFloatBtnNumTotal = null;
+    linearFloatBtnNum = null;
+    linearFloatBtnToTop = null;
+    relativeFloatBtn = null;
+    linearTitleTodayNew = null;
+    viewCutLine = null;
+    presenter = null;
     LogUtil.debug("Frag_status------->", "onDestroyView");
   }
 
