@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The ddq goods: running (typeTag 0) and coming (1) as two pages, with the float views that both
- * lists share.
+ * lists share (held until the activity is destroyed).
  */
 public class DdqActivity extends FragmentActivity {
 
@@ -65,5 +65,15 @@ public class DdqActivity extends FragmentActivity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
         ((CustomTabLayout) findViewById(R.id.custom_smart_text_tab)).setViewPager(viewPager, TabItem.of(Arrays.asList(tabNames)));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        floatButtonLayout = null;
+        floatNumLayout = null;
+        currentNumText = null;
+        totalNumText = null;
+        toTopLayout = null;
     }
 }
