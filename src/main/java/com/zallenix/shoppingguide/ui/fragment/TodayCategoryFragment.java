@@ -262,9 +262,8 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     public void onDestroyView() {
         super.onDestroyView();
         // After unbind every bound field is null again, so the getters that return them give null
-        // from here on, and loadData waits for the next initViews.
+        // from here on.
         ButterKnife.unbind(this);
-        isLoaded = false;
     }
 
     @Override

@@ -115,9 +115,8 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind every bound field is null, so loadData waits for the next initViews.
+        // After unbind every bound field is null.
         ButterKnife.unbind(this);
-        isLoaded = false;
     }
 
     @Override

@@ -67,6 +67,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * The views are gone, so loadData waits for the next view's initViews.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isLoaded = false;
+    }
+
+    /**
      * Triggered when the fragment becomes visible to the user; loads the data
      */
     protected void onVisible() {

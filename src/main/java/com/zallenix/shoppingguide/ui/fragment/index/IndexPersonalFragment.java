@@ -145,9 +145,8 @@ public class IndexPersonalFragment extends BaseFragment implements View.OnClickL
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding sets every bound view field to null, so no view field may be touched after
-        // this; loadData waits for the next initViews.
+        // this.
         ButterKnife.unbind(this);
-        isLoaded = false;
     }
 
     @Override

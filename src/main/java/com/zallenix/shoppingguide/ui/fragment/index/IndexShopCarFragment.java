@@ -258,7 +258,6 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
         super.onDestroyView();
         ButterKnife.unbind(this);
         // The next inflateLayout loads the cart again in its own WebView.
-        isLoaded = false;
         messageHandler.removeMessages(0);
         webView.destroy();
         webView = null;
