@@ -1,6 +1,5 @@
 package com.zallenix.shoppingguide.adapter.holder;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
@@ -21,7 +20,7 @@ public class TodayCategoryListHeader1VH$$ViewBinder<T extends TodayCategoryListH
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
 
-        target.toCategoryDesc = finder.castView((View) finder.findRequiredView(source,
+        target.toCategoryDesc = finder.castView(finder.findRequiredView(source,
                 R.id.image_category_list_header1, "field 'toCategoryDesc'"), R.id.image_category_list_header1, "field 'toCategoryDesc'");
 
     }

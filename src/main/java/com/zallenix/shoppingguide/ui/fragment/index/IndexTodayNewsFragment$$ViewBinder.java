@@ -1,16 +1,8 @@
 package com.zallenix.shoppingguide.ui.fragment.index;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import com.dataoke.shoppingguide.app458009.R;
-import com.zallenix.shoppingguide.ui.widget.HackyViewPager;
 
 public class IndexTodayNewsFragment$$ViewBinder<T extends IndexTodayNewsFragment> implements ButterKnife.ViewBinder<T> {
 
@@ -19,32 +11,32 @@ public class IndexTodayNewsFragment$$ViewBinder<T extends IndexTodayNewsFragment
         // findRequiredView fails if the id is absent from source, and castView fails if the view
         // is not of the field's type. The quoted field name goes into that error message. Each
         // field is independent, so the order of these assignments does not matter.
-        target.imageTitleTodayLogo = (ImageView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.image_title_today_logo, "field 'imageTitleTodayLogo'"),
+        target.imageTitleTodayLogo = finder.castView(
+                finder.findRequiredView(source, R.id.image_title_today_logo, "field 'imageTitleTodayLogo'"),
                 R.id.image_title_today_logo, "field 'imageTitleTodayLogo'");
-        target.linearTitleTodaySearch = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.linear_title_today_search, "field 'linearTitleTodaySearch'"),
+        target.linearTitleTodaySearch = finder.castView(
+                finder.findRequiredView(source, R.id.linear_title_today_search, "field 'linearTitleTodaySearch'"),
                 R.id.linear_title_today_search, "field 'linearTitleTodaySearch'");
-        target.linearIndexTitleLogo = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.linear_index_title_logo, "field 'linearIndexTitleLogo'"),
+        target.linearIndexTitleLogo = finder.castView(
+                finder.findRequiredView(source, R.id.linear_index_title_logo, "field 'linearIndexTitleLogo'"),
                 R.id.linear_index_title_logo, "field 'linearIndexTitleLogo'");
-        target.tvTitleTodayHotSearchDesc = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_title_today_hot_search_desc, "field 'tvTitleTodayHotSearchDesc'"),
+        target.tvTitleTodayHotSearchDesc = finder.castView(
+                finder.findRequiredView(source, R.id.tv_title_today_hot_search_desc, "field 'tvTitleTodayHotSearchDesc'"),
                 R.id.tv_title_today_hot_search_desc, "field 'tvTitleTodayHotSearchDesc'");
-        target.linearTodayDeploy = (LinearLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.linear_today_deploy, "field 'linearTodayDeploy'"),
+        target.linearTodayDeploy = finder.castView(
+                finder.findRequiredView(source, R.id.linear_today_deploy, "field 'linearTodayDeploy'"),
                 R.id.linear_today_deploy, "field 'linearTodayDeploy'");
-        target.linearTab = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linear_tab, "field 'linearTab'"),
+        target.linearTab = finder.castView(finder.findRequiredView(source, R.id.linear_tab, "field 'linearTab'"),
                 R.id.linear_tab, "field 'linearTab'");
-        target.tab = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'");
-        target.viewPagerTodayNew = (HackyViewPager) finder.castView((View) finder.findRequiredView(source, R.id.viewpager, "field 'viewPagerTodayNew'"),
+        target.tab = finder.castView(finder.findRequiredView(source, R.id.tab, "field 'tab'"), R.id.tab, "field 'tab'");
+        target.viewPagerTodayNew = finder.castView(finder.findRequiredView(source, R.id.viewpager, "field 'viewPagerTodayNew'"),
                 R.id.viewpager, "field 'viewPagerTodayNew'");
-        target.imageErrorReminder = (ImageView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.image_error_reminder, "field 'imageErrorReminder'"),
+        target.imageErrorReminder = finder.castView(
+                finder.findRequiredView(source, R.id.image_error_reminder, "field 'imageErrorReminder'"),
                 R.id.image_error_reminder, "field 'imageErrorReminder'");
-        target.tvErrorReminder = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_error_reminder, "field 'tvErrorReminder'"), R.id.tv_error_reminder, "field 'tvErrorReminder'");
-        target.btnErrorReload = (Button) finder.castView((View) finder.findRequiredView(source, R.id.btn_error_reload, "field 'btnErrorReload'"), R.id.btn_error_reload, "field 'btnErrorReload'");
-        target.linearErrorReload = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.linear_error_reload, "field 'linearErrorReload'"), R.id.linear_error_reload, "field 'linearErrorReload'");
+        target.tvErrorReminder = finder.castView(finder.findRequiredView(source, R.id.tv_error_reminder, "field 'tvErrorReminder'"), R.id.tv_error_reminder, "field 'tvErrorReminder'");
+        target.btnErrorReload = finder.castView(finder.findRequiredView(source, R.id.btn_error_reload, "field 'btnErrorReload'"), R.id.btn_error_reload, "field 'btnErrorReload'");
+        target.linearErrorReload = finder.castView(finder.findRequiredView(source, R.id.linear_error_reload, "field 'linearErrorReload'"), R.id.linear_error_reload, "field 'linearErrorReload'");
     }
 
     /**
