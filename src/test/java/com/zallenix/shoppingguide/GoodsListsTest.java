@@ -87,7 +87,7 @@ public class GoodsListsTest extends AppTestCase {
         TodayCategoryFragment category = fragments(today.getChildFragmentManager(), TodayCategoryFragment.class).get(0);
         RecyclerView list = category.getRecyclerView();
         awaitGoods(list, "category1-1");
-        assertEquals(View.GONE, category.getRightLayout().getVisibility());
+        assertEquals(View.GONE, category.getOrderLayout().getVisibility());
 
         RadioGroup headerGroup = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rgp_goods_list_order_by);
         headerGroup.findViewById(R.id.rbt_order_by_price).performClick();
@@ -128,13 +128,13 @@ public class GoodsListsTest extends AppTestCase {
         writeData(testData().replaceAll("goods\tddq[^\n]*\n", "") + goods("ddq\t1", 3));
         DdqActivity activity = Robolectric.buildActivity(DdqActivity.class).setup().get();
         List<DdqGoodsListFragment> lists = fragments(activity.getSupportFragmentManager(), DdqGoodsListFragment.class);
-        await(() -> lists.get(0).getTopLayout().getVisibility() == View.VISIBLE);
+        await(() -> lists.get(0).getEmptyLayout().getVisibility() == View.VISIBLE);
 
         clickTab(activity.findViewById(R.id.custom_smart_text_tab), 1);
         RecyclerView coming = lists.get(1).getRecyclerView();
         await(() -> coming.getAdapter() != null && coming.getAdapter().getItemCount() == 4);
         idle(100);
-        assertEquals(View.GONE, lists.get(1).getTopLayout().getVisibility());
+        assertEquals(View.GONE, lists.get(1).getEmptyLayout().getVisibility());
         assertTrue(coming.findViewHolderForAdapterPosition(3) instanceof FixFooterViewHolder);
     }
 
@@ -144,13 +144,13 @@ public class GoodsListsTest extends AppTestCase {
         IndexActivity activity = startIndex(1);
         IndexNineNineFragment tab = fragments(activity.getSupportFragmentManager(), IndexNineNineFragment.class).get(0);
         NineNineListFragment list = fragments(tab.getChildFragmentManager(), NineNineListFragment.class).get(0);
-        await(() -> list.getRightLayout().getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, list.getFooterLayout().getVisibility());
+        await(() -> list.getErrorReloadLayout().getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getLoadingLayout().getVisibility());
 
         server = api.ApiServer.start(PORT, dataFile.getPath());
-        list.getActionButton().performClick();
+        list.getReloadButton().performClick();
         awaitGoods(list.getRecyclerView(), "nine9.9包邮-1");
-        assertEquals(View.GONE, list.getRightLayout().getVisibility());
+        assertEquals(View.GONE, list.getErrorReloadLayout().getVisibility());
     }
 
     @Test
@@ -183,13 +183,13 @@ public class GoodsListsTest extends AppTestCase {
         RecyclerView list = fragment.getRecyclerView();
         list.scrollBy(0, 2000);
         idle(100);
-        assertEquals(View.VISIBLE, fragment.getTopLayout().getVisibility());
-        assertEquals("12", fragment.getSecondaryText().getText().toString());
-        assertTrue(Integer.parseInt(fragment.getPrimaryText().getText().toString()) > 1);
+        assertEquals(View.VISIBLE, fragment.getFloatButtonLayout().getVisibility());
+        assertEquals("12", fragment.getTotalNumText().getText().toString());
+        assertTrue(Integer.parseInt(fragment.getCurrentNumText().getText().toString()) > 1);
 
-        fragment.getLeftLayout().performClick();
+        fragment.getToTopLayout().performClick();
         idle(100);
         assertEquals(0, fragment.getLayoutManager().findFirstVisibleItemPosition());
-        assertEquals(View.GONE, fragment.getTopLayout().getVisibility());
+        assertEquals(View.GONE, fragment.getFloatButtonLayout().getVisibility());
     }
 }

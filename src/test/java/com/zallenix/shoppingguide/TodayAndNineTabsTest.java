@@ -50,7 +50,7 @@ public class TodayAndNineTabsTest extends AppTestCase {
     @Test
     public void theTodayTabShowsTheHintAndATabForNewArrivalsAndEachCategory() {
         IndexTodayNewsFragment today = todayTab(startIndex(0));
-        assertEquals("搜索商品名称，领券省钱", today.getTitleText().getText().toString());
+        assertEquals("搜索商品名称，领券省钱", today.getHotSearchText().getText().toString());
         assertEquals(List.of("今日上新", "C1", "C2"), tabTitles(today.getTabLayout()));
         clickTab(today.getTabLayout(), 2);
         assertEquals(2, today.getViewPager().getCurrentItem());
@@ -94,7 +94,7 @@ public class TodayAndNineTabsTest extends AppTestCase {
         activity.findViewById(R.id.linear_today_deploy).performClick();
         idle(500);
         assertTrue(pop.isShown());
-        GridView grid = today.getGridView();
+        GridView grid = today.getDeployGrid();
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals("C2", grid.getAdapter().getItem(2));
         grid.performItemClick(grid.getChildAt(2), 2, 2);
@@ -125,11 +125,11 @@ public class TodayAndNineTabsTest extends AppTestCase {
         server.stop();
         IndexActivity activity = startIndex(0);
         IndexTodayNewsFragment today = fragments(activity.getSupportFragmentManager(), IndexTodayNewsFragment.class).get(0);
-        await(() -> today.getFooterLayout().getVisibility() == View.VISIBLE);
+        await(() -> today.getErrorReloadLayout().getVisibility() == View.VISIBLE);
         server = api.ApiServer.start(PORT, dataFile.getPath());
-        today.getFooterLayout().findViewById(R.id.btn_error_reload).performClick();
+        today.getErrorReloadLayout().findViewById(R.id.btn_error_reload).performClick();
         await(() -> today.getViewPager().getAdapter() != null);
-        assertEquals(View.GONE, today.getFooterLayout().getVisibility());
+        assertEquals(View.GONE, today.getErrorReloadLayout().getVisibility());
         assertEquals(List.of("今日上新", "C1", "C2"), tabTitles(today.getTabLayout()));
     }
 

@@ -15,11 +15,11 @@ public class DdqGoodsListPresenter extends GoodsListLoader implements GoodsListP
     private final LinearPageViews views;
 
     public DdqGoodsListPresenter(LinearPageViews views) {
-        super(views.getHostActivity(), "ddq", String.valueOf(views.getColumnCount()), views.getRecyclerView(), views.getSwipeLayout(),
-                views.getMiddleLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
-                views.getLeftLayout(), views.getRightLayout(), views.getActionButton(), views.getFooterLayout());
+        super(views.getHostActivity(), "ddq", String.valueOf(views.getTypeTag()), views.getRecyclerView(), views.getSwipeLayout(),
+                views.getFloatButtonLayout(), views.getFloatNumLayout(), views.getCurrentNumText(), views.getTotalNumText(),
+                views.getToTopLayout(), views.getErrorReloadLayout(), views.getReloadButton(), views.getLoadingLayout());
         this.views = views;
-        emptyLayout = views.getTopLayout();
+        emptyLayout = views.getEmptyLayout();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class DdqGoodsListPresenter extends GoodsListLoader implements GoodsListP
     @Override
     public void init() {
         layoutManager = views.getLayoutManager();
-        attach(new GoodsListAdapter(activity, views.getColumnCount() == 0
+        attach(new GoodsListAdapter(activity, views.getTypeTag() == 0
                 ? GoodsListAdapter.TYPE_SNAP_LINEAR : GoodsListAdapter.TYPE_FORECAST_LINEAR));
     }
 

@@ -13,8 +13,8 @@ public class NineNineListPresenterImpl extends GoodsListLoader implements NineNi
 
     public NineNineListPresenterImpl(RadioPageViews views) {
         super(views.getHostActivity(), "nine", views.getTitle(), views.getRecyclerView(), views.getSwipeLayout(),
-                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
-                views.getLeftLayout(), views.getRightLayout(), views.getActionButton(), views.getFooterLayout());
+                views.getFloatButtonLayout(), views.getFloatNumLayout(), views.getCurrentNumText(), views.getTotalNumText(),
+                views.getToTopLayout(), views.getErrorReloadLayout(), views.getReloadButton(), views.getLoadingLayout());
         this.views = views;
     }
 

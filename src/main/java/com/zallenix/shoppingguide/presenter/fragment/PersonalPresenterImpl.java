@@ -33,8 +33,8 @@ public class PersonalPresenterImpl implements PersonalPresenter {
     @Override
     public void loadPersonalInfo() {
         Activity activity = views.getHostActivity();
-        views.getPrimaryText().setText(Formatter.formatFileSize(activity, sizeOf(activity.getCacheDir())));
-        views.getSecondaryText().setText(packageInfo().versionName);
+        views.getCacheSizeText().setText(Formatter.formatFileSize(activity, sizeOf(activity.getCacheDir())));
+        views.getVersionNameText().setText(packageInfo().versionName);
     }
 
     @Override

@@ -23,11 +23,11 @@ public class TodayCategoryPresenter extends GoodsListLoader implements ListPrese
     private final RadioGroup orderGroup;
 
     public TodayCategoryPresenter(RadioGridViews views) {
-        super(views.getHostActivity(), "category", views.getTitle(), views.getRecyclerView(), views.getSwipeLayout(),
-                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
-                views.getLeftLayout(), views.getMiddleLayout(), views.getActionButton(), views.getFooterLayout());
+        super(views.getHostActivity(), "category", views.getCategoryId(), views.getRecyclerView(), views.getSwipeLayout(),
+                views.getFloatButtonLayout(), views.getFloatNumLayout(), views.getCurrentNumText(), views.getTotalNumText(),
+                views.getToTopLayout(), views.getErrorReloadLayout(), views.getReloadButton(), views.getLoadingLayout());
         this.views = views;
-        orderLayout = views.getRightLayout();
+        orderLayout = views.getOrderLayout();
         orderGroup = views.getRadioGroup();
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * The new arrivals: a banner on top (a click opens the banner's link), then the goods in two
- * columns. Its refresh reloads the whole today tab (clearState) along with the list.
+ * columns. Its refresh reloads the whole today tab (reloadTodayTab) along with the list.
  */
 public class TodayNewsArrivalPresenter extends GoodsListLoader implements NewsListPresenter {
 
@@ -35,8 +35,8 @@ public class TodayNewsArrivalPresenter extends GoodsListLoader implements NewsLi
 
     public TodayNewsArrivalPresenter(RecyclerPageViews views) {
         super(views.getHostActivity(), "new", "", views.getRecyclerView(), views.getSwipeLayout(),
-                views.getTopLayout(), views.getHeaderLayout(), views.getPrimaryText(), views.getSecondaryText(),
-                views.getLeftLayout(), views.getRightLayout(), views.getRightLayout().findViewById(R.id.btn_error_reload), null);
+                views.getFloatButtonLayout(), views.getFloatNumLayout(), views.getCurrentNumText(), views.getTotalNumText(),
+                views.getToTopLayout(), views.getErrorReloadLayout(), views.getErrorReloadLayout().findViewById(R.id.btn_error_reload), null);
         this.views = views;
     }
 
@@ -58,7 +58,7 @@ public class TodayNewsArrivalPresenter extends GoodsListLoader implements NewsLi
     @Override
     public void loadData(int code) {
         if (adapter.getGoodsCount() > 0) {
-            views.clearState();
+            views.reloadTodayTab();
         }
         loadBanners();
         load(code);

@@ -37,11 +37,11 @@ public class TodayNewsPresenter {
     }
 
     public void initHeader() {
-        views.getHeaderLayout().setVisibility(View.VISIBLE);
+        views.getTitleLogoLayout().setVisibility(View.VISIBLE);
     }
 
     public void initSearchHint() {
-        views.getTitleText().setText(R.string.today_search_hint);
+        views.getHotSearchText().setText(R.string.today_search_hint);
     }
 
     public void initPages() {
@@ -53,7 +53,7 @@ public class TodayNewsPresenter {
         final BaseFragment fragment = views.getFragment();
         final HackyViewPager viewPager = views.getViewPager();
         final CustomTabLayout tabLayout = views.getTabLayout();
-        final LinearLayout errorLayout = views.getFooterLayout();
+        final LinearLayout errorLayout = views.getErrorReloadLayout();
         errorLayout.findViewById(R.id.btn_error_reload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,6 +94,6 @@ public class TodayNewsPresenter {
     }
 
     public void initDeployGrid() {
-        views.getGridView().setAdapter(new ArrayAdapter<>(views.getHostActivity(), android.R.layout.simple_list_item_1, titles));
+        views.getDeployGrid().setAdapter(new ArrayAdapter<>(views.getHostActivity(), android.R.layout.simple_list_item_1, titles));
     }
 }

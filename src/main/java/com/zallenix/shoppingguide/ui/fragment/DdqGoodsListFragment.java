@@ -55,7 +55,7 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     private LinearLayoutManager layoutManager;
     private GoodsListPresenter presenter;
     /**
-     * Stays 0 if the bundle has no "typeTag" entry. getColumnCount returns it unchanged.
+     * Stays 0 if the bundle has no "typeTag" entry. getTypeTag returns it unchanged.
      */
     private int typeTag = 0;
     private int pageCount = 0;
@@ -129,7 +129,7 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public int getColumnCount() {
+    public int getTypeTag() {
 
         return typeTag;
     }
@@ -145,41 +145,41 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public RelativeLayout getTopLayout() {
+    public RelativeLayout getEmptyLayout() {
         return relativeEmptyBase;
     }
 
     @Override
-    public RelativeLayout getMiddleLayout() {
+    public RelativeLayout getFloatButtonLayout() {
 
 
-        // The views from here down to getLeftLayout belong to DdqActivity, not to this fragment's
+        // The views from here down to getToTopLayout belong to DdqActivity, not to this fragment's
         // layout. They are shared by every fragment the activity hosts.
         return DdqActivity.getFloatButtonLayout();
     }
 
     @Override
-    public LinearLayout getHeaderLayout() {
+    public LinearLayout getFloatNumLayout() {
         return DdqActivity.getFloatNumLayout();
     }
 
     @Override
-    public TextView getPrimaryText() {
+    public TextView getCurrentNumText() {
         return DdqActivity.getCurrentNumText();
     }
 
     @Override
-    public TextView getSecondaryText() {
+    public TextView getTotalNumText() {
         return DdqActivity.getTotalNumText();
     }
 
     @Override
-    public LinearLayout getLeftLayout() {
+    public LinearLayout getToTopLayout() {
         return DdqActivity.getToTopLayout();
     }
 
     @Override
-    public LinearLayout getRightLayout() {
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
@@ -204,12 +204,12 @@ public class DdqGoodsListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public LinearLayout getFooterLayout() {
+    public LinearLayout getLoadingLayout() {
         return linearLoading;
     }
 
     @Override
-    public Button getActionButton() {
+    public Button getReloadButton() {
         return btnErrorReload;
     }
 

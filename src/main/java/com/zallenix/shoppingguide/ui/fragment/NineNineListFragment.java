@@ -158,36 +158,36 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     /**
-     * The views from here down to getLeftLayout are static on IndexNineNineFragment. They are not
+     * The views from here down to getToTopLayout are static on IndexNineNineFragment. They are not
      * part of this fragment's layout and are shared by every instance.
      */
     @Override
-    public RelativeLayout getTopLayout() {
+    public RelativeLayout getFloatButtonLayout() {
         return IndexNineNineFragment.getFloatButtonLayout();
     }
 
     @Override
-    public LinearLayout getHeaderLayout() {
+    public LinearLayout getFloatNumLayout() {
         return IndexNineNineFragment.getFloatNumLayout();
     }
 
     @Override
-    public TextView getPrimaryText() {
+    public TextView getCurrentNumText() {
         return IndexNineNineFragment.getCurrentNumText();
     }
 
     @Override
-    public TextView getSecondaryText() {
+    public TextView getTotalNumText() {
         return IndexNineNineFragment.getTotalNumText();
     }
 
     @Override
-    public LinearLayout getLeftLayout() {
+    public LinearLayout getToTopLayout() {
         return IndexNineNineFragment.getToTopLayout();
     }
 
     @Override
-    public LinearLayout getRightLayout() {
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
@@ -212,12 +212,12 @@ public class NineNineListFragment extends BaseFragment implements com.aspsine.sw
     }
 
     @Override
-    public LinearLayout getFooterLayout() {
+    public LinearLayout getLoadingLayout() {
         return linearLoading;
     }
 
     @Override
-    public Button getActionButton() {
+    public Button getReloadButton() {
         return btnErrorReload;
     }
 

@@ -34,15 +34,10 @@ import com.zallenix.shoppingguide.util.SpaceItemDecoration;
 /**
  * Two-column goods list for one category id. TodayCategoryPresenter drives it and reaches the
  * views only through the RadioGridViews getters below. Several of those getters take their views
- * from newsFragment rather than from this layout.
+ * from IndexTodayNewsFragment rather than from this layout.
  */
 public class TodayCategoryFragment extends BaseFragment implements OnRefreshListener, OnItemClickListener, RadioGridViews {
 
-    /**
-     * Created along with this fragment. Its views back getTopLayout, getHeaderLayout,
-     * getPrimaryText, getSecondaryText, getLeftLayout and getRootView.
-     */
-    IndexTodayNewsFragment newsFragment = new IndexTodayNewsFragment();
     // =========================== 控件顺序请按照从上到下从左到右顺序排列 =============================
 
     @Bind(R.id.swipe_target)
@@ -151,8 +146,8 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public String getTitle() {
-        // Returns the category id, not a title; it is empty when no cid was passed.
+    public String getCategoryId() {
+        // Empty when no cid was passed.
         return categoryId;
     }
 
@@ -167,28 +162,28 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public RelativeLayout getTopLayout() {
-        return newsFragment.getRelativeFloatBtn();
+    public RelativeLayout getFloatButtonLayout() {
+        return IndexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
-    public LinearLayout getHeaderLayout() {
-        return newsFragment.getLinearFloatBtnNum();
+    public LinearLayout getFloatNumLayout() {
+        return IndexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
-    public TextView getPrimaryText() {
-        return newsFragment.getTvFloatBtnNumCurrent();
+    public TextView getCurrentNumText() {
+        return IndexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getSecondaryText() {
-        return newsFragment.getTvFloatBtnNumTotal();
+    public TextView getTotalNumText() {
+        return IndexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
-    public LinearLayout getLeftLayout() {
-        return newsFragment.getLinearFloatBtnToTop();
+    public LinearLayout getToTopLayout() {
+        return IndexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
@@ -197,7 +192,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public LinearLayout getRightLayout() {
+    public LinearLayout getOrderLayout() {
         return linearOrder;
     }
 
@@ -222,23 +217,23 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public LinearLayout getMiddleLayout() {
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
     @Override
-    public LinearLayout getFooterLayout() {
+    public LinearLayout getLoadingLayout() {
         return linearLoading;
     }
 
     @Override
-    public Button getActionButton() {
+    public Button getReloadButton() {
         return btnErrorReload;
     }
 
     @Override
-    public View getRootView() {
-        return newsFragment.getViewCutLine();
+    public View getCutLineView() {
+        return IndexTodayNewsFragment.getViewCutLine();
     }
 
     @Override

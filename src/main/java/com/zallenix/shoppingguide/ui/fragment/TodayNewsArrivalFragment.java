@@ -168,49 +168,47 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     /**
-     * These getters call IndexTodayNewsFragment statically rather than through an instance, as the
-     * category list does.
+     * These getters call IndexTodayNewsFragment statically, as the category list does.
      */
     @Override
-    public RelativeLayout getTopLayout() {
+    public RelativeLayout getFloatButtonLayout() {
         return IndexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
-    public LinearLayout getHeaderLayout() {
+    public LinearLayout getFloatNumLayout() {
         return IndexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
-    public TextView getPrimaryText() {
+    public TextView getCurrentNumText() {
         return IndexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getSecondaryText() {
+    public TextView getTotalNumText() {
         return IndexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
-    public LinearLayout getLeftLayout() {
+    public LinearLayout getToTopLayout() {
         return IndexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
-    public View getRootView() {
+    public View getCutLineView() {
         return  IndexTodayNewsFragment.getViewCutLine();
     }
 
     @Override
-    public LinearLayout getRightLayout() {
-        // Hands the error-reload layout to the presenter under the right-layout slot.
+    public LinearLayout getErrorReloadLayout() {
         return linearErrorReload;
     }
 
     @Override
-    public void clearState() {
-        // Resetting state is delegated to the static loadData2 of IndexTodayNewsFragment.
-        IndexTodayNewsFragment.loadData2();
+    public void reloadTodayTab() {
+        // The today tab reloads its header, search hint and pages.
+        IndexTodayNewsFragment.reloadData();
     }
 
     @Override

@@ -205,14 +205,14 @@ public class IndexPersonalFragment extends BaseFragment implements View.OnClickL
      * 获取缓存大小View
      */
     @Override
-    public TextView getPrimaryText() {
+    public TextView getCacheSizeText() {
         // Returns null once the fragment has been unbound.
         return tvPersonalCacheSize;
     }
 
     /*获取版本名View*/
     @Override
-    public TextView getSecondaryText() {
+    public TextView getVersionNameText() {
         return tvPersonalVersionName;
     }
 
@@ -220,7 +220,7 @@ public class IndexPersonalFragment extends BaseFragment implements View.OnClickL
      * 获取顶部Logo View
      */
     @Override
-    public ImageView getImageView() {
+    public ImageView getTopLogoImage() {
         return imagePersonalTopLogo;
     }
 
@@ -228,7 +228,7 @@ public class IndexPersonalFragment extends BaseFragment implements View.OnClickL
      * 获取版本名容器布局
      */
     @Override
-    public LinearLayout getContainerLayout() {
+    public LinearLayout getVersionNameLayout() {
         return linearVersionName;
     }
 }

@@ -115,7 +115,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
    * Reruns the header, search hint and page setup, calling reloadPages where initViews calls
    * initPages. The presenter must already have been created in setListeners.
    */
-  public static void loadData2() {
+  public static void reloadData() {
     presenter.initHeader();
     presenter.initSearchHint();
     presenter.reloadPages();
@@ -286,7 +286,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   }
 
   @Override
-  public LinearLayout getHeaderLayout() {
+  public LinearLayout getTitleLogoLayout() {
     return linearIndexTitleLogo;
   }
 
@@ -297,12 +297,12 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   }
 
   @Override
-  public TextView getTitleText() {
+  public TextView getHotSearchText() {
     return tvTitleTodayHotSearchDesc;
   }
 
   @Override
-  public ImageView getImageView() {
+  public ImageView getTitleLogoImage() {
     return imageTitleTodayLogo;
   }
 
@@ -366,12 +366,12 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
   }
 
   @Override
-  public GridView getGridView() {
+  public GridView getDeployGrid() {
     return gridTodayDeployPop;
   }
 
   @Override
-  public LinearLayout getFooterLayout() {
+  public LinearLayout getErrorReloadLayout() {
     return linearErrorReload;
   }
 

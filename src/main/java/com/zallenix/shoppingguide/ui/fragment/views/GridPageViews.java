@@ -17,21 +17,21 @@ import com.zallenix.shoppingguide.ui.widget.BetterRecyclerView;
 public interface GridPageViews {
     Activity getHostActivity();
 
-    RelativeLayout getTopLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    TextView getPrimaryText();
+    TextView getCurrentNumText();
 
-    TextView getSecondaryText();
+    TextView getTotalNumText();
 
-    LinearLayout getLeftLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getRightLayout();
+    LinearLayout getErrorReloadLayout();
 
     String getTitleText();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getLoadingLayout();
 
-    Button getActionButton();
+    Button getReloadButton();
 
     BetterRecyclerView getRecyclerView();
 

@@ -11,30 +11,30 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.zallenix.shoppingguide.ui.widget.BetterRecyclerView;
 
 /**
- * Same views as GridPageViews minus the title, plus a column count and middle and header layouts.
- * The layout manager here is linear.
+ * Same views as GridPageViews minus the title, plus the type tag and the empty and float number
+ * layouts. The layout manager here is linear.
  */
 public interface LinearPageViews {
     Activity getHostActivity();
 
-    RelativeLayout getTopLayout();
+    RelativeLayout getEmptyLayout();
 
-    TextView getPrimaryText();
+    TextView getCurrentNumText();
 
-    TextView getSecondaryText();
+    TextView getTotalNumText();
 
-    LinearLayout getLeftLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getRightLayout();
+    LinearLayout getErrorReloadLayout();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getLoadingLayout();
 
-    Button getActionButton();
+    Button getReloadButton();
 
     /**
-     * The column count is a plain int, kept apart from the linear layout manager.
+     * 0 for the running goods, 1 for the coming ones.
      */
-    int getColumnCount();
+    int getTypeTag();
 
     BetterRecyclerView getRecyclerView();
 
@@ -42,8 +42,8 @@ public interface LinearPageViews {
 
     LinearLayoutManager getLayoutManager();
 
-    RelativeLayout getMiddleLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    LinearLayout getHeaderLayout();
+    LinearLayout getFloatNumLayout();
 
 }

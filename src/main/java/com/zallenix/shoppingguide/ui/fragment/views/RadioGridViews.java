@@ -13,33 +13,33 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.zallenix.shoppingguide.ui.widget.BetterRecyclerView;
 
 /**
- * Like RadioPageViews, with a middle layout and getRootView added for callers that need the whole
- * inflated tree.
+ * Like RadioPageViews, with the order layout and the cut line added; the String is the category
+ * id.
  */
 public interface RadioGridViews {
     Activity getHostActivity();
 
-    RelativeLayout getTopLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    LinearLayout getHeaderLayout();
+    LinearLayout getFloatNumLayout();
 
-    TextView getPrimaryText();
+    TextView getCurrentNumText();
 
-    TextView getSecondaryText();
+    TextView getTotalNumText();
 
-    LinearLayout getLeftLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getRightLayout();
+    LinearLayout getOrderLayout();
 
-    LinearLayout getMiddleLayout();
+    LinearLayout getErrorReloadLayout();
 
     RadioGroup getRadioGroup();
 
-    String getTitle();
+    String getCategoryId();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getLoadingLayout();
 
-    Button getActionButton();
+    Button getReloadButton();
 
     BetterRecyclerView getRecyclerView();
 
@@ -47,5 +47,5 @@ public interface RadioGridViews {
 
     GridLayoutManager getLayoutManager();
 
-    View getRootView();
+    View getCutLineView();
 }

@@ -27,19 +27,19 @@ public interface RadioPageViews {
 
     GridLayoutManager getLayoutManager();
 
-    RelativeLayout getTopLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    LinearLayout getHeaderLayout();
+    LinearLayout getFloatNumLayout();
 
-    TextView getPrimaryText();
+    TextView getCurrentNumText();
 
-    TextView getSecondaryText();
+    TextView getTotalNumText();
 
-    LinearLayout getLeftLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getRightLayout();
+    LinearLayout getErrorReloadLayout();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getLoadingLayout();
 
-    Button getActionButton();
+    Button getReloadButton();
 }

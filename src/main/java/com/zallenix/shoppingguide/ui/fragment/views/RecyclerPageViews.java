@@ -11,21 +11,21 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * Returns a plain RecyclerView rather than a BetterRecyclerView. clearState is the only method in
- * these view interfaces that is not a getter.
+ * Returns a plain RecyclerView rather than a BetterRecyclerView. reloadTodayTab is the only method
+ * in these view interfaces that is not a getter.
  */
 public interface RecyclerPageViews {
     Activity getHostActivity();
 
-    RelativeLayout getTopLayout();
+    RelativeLayout getFloatButtonLayout();
 
-    TextView getPrimaryText();
+    TextView getCurrentNumText();
 
-    TextView getSecondaryText();
+    TextView getTotalNumText();
 
-    LinearLayout getLeftLayout();
+    LinearLayout getToTopLayout();
 
-    LinearLayout getRightLayout();
+    LinearLayout getErrorReloadLayout();
 
     RecyclerView getRecyclerView();
 
@@ -33,13 +33,13 @@ public interface RecyclerPageViews {
 
     GridLayoutManager getLayoutManager();
 
-    View getRootView();
+    View getCutLineView();
 
-    LinearLayout getHeaderLayout();
+    LinearLayout getFloatNumLayout();
 
     /**
-     * What is cleared is decided by each implementer.
+     * Reloads the today tab that holds this page.
      */
-    void clearState();
+    void reloadTodayTab();
 
 }

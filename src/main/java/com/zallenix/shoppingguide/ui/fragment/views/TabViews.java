@@ -15,11 +15,11 @@ import com.zallenix.shoppingguide.ui.widget.tablayout.CustomTabLayout;
  * fragment through getFragment.
  */
 public interface TabViews {
-    LinearLayout getHeaderLayout();
+    LinearLayout getTitleLogoLayout();
 
-    TextView getTitleText();
+    TextView getHotSearchText();
 
-    ImageView getImageView();
+    ImageView getTitleLogoImage();
 
     Activity getHostActivity();
 
@@ -32,7 +32,7 @@ public interface TabViews {
 
     CustomTabLayout getTabLayout();
 
-    GridView getGridView();
+    GridView getDeployGrid();
 
-    LinearLayout getFooterLayout();
+    LinearLayout getErrorReloadLayout();
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 public interface TitleViews  {
     Activity getHostActivity();
 
-    TextView getPrimaryText();
+    TextView getCacheSizeText();
 
-    TextView getSecondaryText();
+    TextView getVersionNameText();
 
-    LinearLayout getContainerLayout();
+    LinearLayout getVersionNameLayout();
 
-    ImageView getImageView();
+    ImageView getTopLogoImage();
 
 }
