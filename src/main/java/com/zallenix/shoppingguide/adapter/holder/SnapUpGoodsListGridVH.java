@@ -55,7 +55,7 @@ public class SnapUpGoodsListGridVH extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, inflate);
         this.context = context;
         int width = this.context.getResources().getDisplayMetrics().widthPixels;
-        int padding = DensityUtil.dip2px(this.context, 0.0);
+        int padding = DensityUtil.dpToPx(this.context, 0.0);
         itemImageSize = (width - padding) / 2;
     }
 
