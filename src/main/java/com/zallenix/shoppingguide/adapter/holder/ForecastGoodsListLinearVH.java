@@ -51,7 +51,7 @@ public class ForecastGoodsListLinearVH extends RecyclerView.ViewHolder {
         // an earlier new item.
         if (goodsNormalBean.getIs_new() == 0) {
             //0是全新,标题前留出新品标记的位置
-            item_forecast_recycler_tv_goods_name.setText(new StringBuilder().append("\u3000\u3000\t").append(goodsNormalBean.getTitle()));
+            item_forecast_recycler_tv_goods_name.setText("\u3000\u3000\t" + goodsNormalBean.getTitle());
             item_forecast_recycler_linear_new_flag.setVisibility(View.VISIBLE);
         } else {
             item_forecast_recycler_tv_goods_name.setText(goodsNormalBean.getTitle());

@@ -105,7 +105,7 @@ public class IndexNineNineFragment extends BaseFragment implements View.OnClickL
         tabNames = getResources().getStringArray(R.array.nine_nine_tab_name);
         fragments.clear();
         tabItems.clear();
-        fragments.add(com.zallenix.shoppingguide.ui.fragment.NineNineListFragment.newInstance(tabNames[0]));
+        fragments.add(NineNineListFragment.newInstance(tabNames[0]));
         fragments.add(NineNineListFragment.newInstance(tabNames[1]));
         // The child fragment manager makes the pages belong to this fragment rather than to the
         // activity.

@@ -68,7 +68,7 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
      * 返回上一页
      */
     private static void goBackInWebView() {
-        LogUtil.printLog("true---->?", "" + String.valueOf(isReloadingCart));
+        LogUtil.printLog("true---->?", String.valueOf(isReloadingCart));
         // Does nothing when the WebView has no history.
         if (webView.canGoBack()) {
             webView.goBack();
@@ -215,27 +215,27 @@ public class IndexShopCarFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onPageStarted(String s, Bitmap bitmap) {
+    public void onPageStarted(String url, Bitmap favicon) {
 
     }
 
     @Override
-    public void onPageError(int i, String s, String s1) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
 
     }
 
     @Override
-    public void onPageFinished(String s) {
+    public void onPageFinished(String url) {
 
     }
 
     @Override
-    public void onDownloadRequested(String s, String s1, String s2, long l, String s3, String s4) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
 
     }
 
     @Override
-    public void onExternalPageRequest(String s) {
+    public void onExternalPageRequest(String url) {
 
     }
 

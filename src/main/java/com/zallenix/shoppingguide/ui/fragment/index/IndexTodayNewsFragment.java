@@ -147,11 +147,11 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     presenter.initDeployGrid();
     gridTodayDeployPop.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
-      public void onItemClick(final AdapterView<?> adapterView, final View view, final int i,
-          final long l) {
+      public void onItemClick(final AdapterView<?> adapterView, final View view, final int position,
+          final long id) {
         // The grid position is used directly as the pager index, so grid items must follow the
         // page order.
-        selectPage(i);
+        selectPage(position);
         relativeFloatBtn.setVisibility(View.GONE);
       }
     });
